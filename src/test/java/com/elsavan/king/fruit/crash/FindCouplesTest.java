@@ -1,0 +1,60 @@
+package com.elsavan.king.fruit.crash;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.Button;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class FindCouplesTest {
+    Activity shown;
+
+    Intent opened(Class<?> next) {
+        Intent intent = shadowOf(shown).getNextStartedActivity();
+        assertTrue(intent.filterEquals(new Intent(shown, next)));
+        assertTrue(shown.isFinishing());
+        return intent;
+    }
+
+    @Test
+    public void splashOpensMenuAfterThreeSecondsIgnoringBack() {
+        shown = Robolectric.setupActivity(FindCouples_Splash.class);
+        shown.onBackPressed();
+        idleMainLooper(2900);
+        assertFalse(shown.isFinishing());
+        idleMainLooper(100);
+        opened(FindCouples_menu.class);
+    }
+
+    @Test
+    public void playFollowsTheRulesAndFindingAllCouplesStoresOneMoreLevel() {
+        shown = Robolectric.setupActivity(FindCouples_menu.class);
+        shown.<ViewGroup>findViewById(R.id.Relative1).getChildAt(0).performClick();
+        shown = Robolectric.buildActivity(FindCouples_Levels.class, opened(FindCouples_Levels.class)).setup().get();
+        ViewGroup board = (ViewGroup) shown.<ViewGroup>findViewById(android.R.id.content).getChildAt(0);
+        Button a = board.findViewWithTag(2), b = board.findViewWithTag(3);
+        a.performClick();
+        a.performClick();
+        b.performClick();
+        assertTrue(b.length() > 0);
+        board.<Button>findViewWithTag(1).performClick();
+        assertEquals(0, a.length() + b.length());
+        for (int couple = 1; couple <= 9; couple++) {
+            for (int i = 0; i < 18; i++) {
+                if (board.getChildAt(i).getTag().equals(couple)) {
+                    board.getChildAt(i).performClick();
+                }
+            }
+        }
+        opened(FindCouples_menu.class);
+        Robolectric.setupActivity(FindCouples_menu.class);
+        assertEquals(2, shown.getSharedPreferences("levels_findcouples", 0).getInt("levels_findcoupless", 0));
+    }
+}
