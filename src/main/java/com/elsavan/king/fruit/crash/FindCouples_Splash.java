@@ -36,6 +36,12 @@ public class FindCouples_Splash extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        countdown.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
 
     }

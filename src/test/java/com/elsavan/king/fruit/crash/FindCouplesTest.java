@@ -24,13 +24,14 @@ public class FindCouplesTest {
     }
 
     @Test
-    public void splashOpensMenuAfterThreeSecondsIgnoringBack() {
-        shown = Robolectric.setupActivity(FindCouples_Splash.class);
+    public void splashOpensMenuOnceAfterThreeSecondsIgnoringBack() {
+        shown = Robolectric.buildActivity(FindCouples_Splash.class).setup().recreate().get();
         shown.onBackPressed();
         idleMainLooper(2900);
         assertFalse(shown.isFinishing());
         idleMainLooper(100);
         opened(FindCouples_menu.class);
+        assertNull(shadowOf(shown).getNextStartedActivity());
     }
 
     @Test
@@ -46,11 +47,10 @@ public class FindCouplesTest {
         assertTrue(b.length() > 0);
         board.<Button>findViewWithTag(1).performClick();
         assertEquals(0, a.length() + b.length());
-        for (int couple = 1; couple <= 9; couple++) {
-            for (int i = 0; i < 18; i++) {
-                if (board.getChildAt(i).getTag().equals(couple)) {
-                    board.getChildAt(i).performClick();
-                }
+        for (int i = 0; i < 9 * 18; i++) {
+            if (board.getChildAt(i % 18).getTag().equals(i / 18 + 1)) {
+                assertFalse(shown.isFinishing());
+                board.getChildAt(i % 18).performClick();
             }
         }
         opened(FindCouples_menu.class);
