@@ -26,8 +26,8 @@ public class FindCouples_menu extends Activity {
         setContentView(R.layout.findcouples_menu);
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
-        Double h = Double.valueOf(dm.heightPixels);
-        Double w = Double.valueOf(dm.widthPixels);
+        double h = dm.heightPixels;
+        double w = dm.widthPixels;
         float ratio1 = (float) (w/1080);
         float ratio2 = (float) (h/1920);
         if(ratio1>ratio2){
@@ -36,7 +36,7 @@ public class FindCouples_menu extends Activity {
         else{
             ratio =ratio1;
         }
-        RelativeLayout rl = (RelativeLayout) findViewById(R.id.Relative1);
+        RelativeLayout rl = findViewById(R.id.Relative1);
 //shared preference para mantener datos de niveles completados
         final SharedPreferences sp;
         sp=getSharedPreferences("levels_findcouples",MODE_PRIVATE);
