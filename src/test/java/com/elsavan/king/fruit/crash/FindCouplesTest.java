@@ -55,6 +55,6 @@ public class FindCouplesTest {
         }
         opened(FindCouples_menu.class);
         Robolectric.setupActivity(FindCouples_menu.class);
-        assertEquals(2, shown.getSharedPreferences("levels_findcouples", 0).getInt("levels_findcoupless", 0));
+        assertEquals(2, shown.getSharedPreferences("levels_findcouples", Activity.MODE_PRIVATE).getInt("levels_findcoupless", 0));
     }
 }
