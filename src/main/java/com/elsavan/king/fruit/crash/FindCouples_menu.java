@@ -11,7 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.ImageButton;
+import android.widget.Button;
 import android.widget.RelativeLayout;
 
 public class FindCouples_menu extends Activity {
@@ -47,12 +47,13 @@ public class FindCouples_menu extends Activity {
             edSP.commit();
         }
         ani= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.anim);
-        ImageButton play = new ImageButton(this); // primero instanciar el boton
+        Button play = new Button(this); // primero instanciar el boton
         RelativeLayout.LayoutParams params=new RelativeLayout.LayoutParams((int)((h*0.12)*1.46),(int)(h*0.12));//tamaño
         params.leftMargin = (int) ((w-(h*0.12*1.46))/2); //posicion
         params.topMargin = (int) (h*0.41);
          // color o ruta de imagen
         play.setBackgroundResource(R.drawable.button_flat_c);
+        play.setText("Play");
         rl.addView(play, params);
         play.startAnimation(ani);
         play.setOnClickListener(new View.OnClickListener() {
